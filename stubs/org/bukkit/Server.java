@@ -59,7 +59,7 @@ public class Server {
 	 * and enables it.
 	 */
 	@SuppressWarnings("unchecked")
-	public JavaPlugin loadPlugin(File pluginsFolder) throws Exception {
+	public void loadPlugin(File pluginsFolder) throws Exception {
 		ClassLoader loader = Server.class.getClassLoader();
 		Map<String, Object> description;
 		try(InputStream in = loader.getResourceAsStream("plugin.yml")) {
@@ -70,7 +70,6 @@ public class Server {
 		String name = (String)description.get("name");
 		plugin.init(this, name, new File(pluginsFolder, name));
 		plugin.setEnabled(true);
-		return plugin;
 	}
 
 	public void join(Player player) {

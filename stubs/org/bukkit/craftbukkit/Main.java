@@ -28,14 +28,12 @@ import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main {
 	public final Server server;
 	public final World world = new World();
 	public final CraftPlayer steve = new CraftPlayer("Steve", new Location(world, 0, 64, 0), true);
 	public final LivingEntity zombie = new LivingEntity(EntityType.ZOMBIE, "Zombie", new Location(world, 0, 64, 5), 1.74);
-	public final JavaPlugin plugin;
 	public final PlayerClasses classes;
 	private final CommandSender console = new CommandSender() {
 		@Override
@@ -51,7 +49,7 @@ public class Main {
 
 	public Main(String version, File pluginsFolder) throws Exception {
 		server = new Server(version);
-		plugin = server.loadPlugin(pluginsFolder);
+		server.loadPlugin(pluginsFolder);
 		classes = PlayerClasses.install();
 		server.join(steve);
 	}
