@@ -179,7 +179,7 @@ public class ItemHelper implements IItemHelper {
 	}
 	
 	/**
-	 * Return target entity near from old target system
+	 * Return target entity near from old target system, or from the 1.10 one for a player on 1.10
 	 * @param Entity ent
 	 * @return Entity target
 	 */
@@ -189,13 +189,13 @@ public class ItemHelper implements IItemHelper {
 	}
 
 	/**
-	 * Return target entity from old target system
+	 * Return target entity from old target system, or from the 1.10 one for a player on 1.10
 	 * @param Entity ent
 	 * @return Entity target
 	 */
 	@Deprecated
 	public <T extends Entity> T getTarget(final Entity entity, final Iterable<T> entities) {
-		if(is1_10()) this.getTarget((Player)entity);
+		if(is1_10() && entity instanceof Player) return (T)this.getTarget((Player)entity);
 	    if (entity == null)
 	        return null;
 	    T target = null;

@@ -54,7 +54,7 @@ public class RPGItem implements IRPGItem
 	
 	public double onEntityAttack(LivingEntity damagedEntity, Player damager) 
 	{
-		return 0;
+		return -1;
 	}
 
 	public boolean onShoot(Entity arrow, Player shooter)

@@ -21,6 +21,11 @@ public class TargetTest extends ServerTest {
 		assertSame(main.zombie, ADUtils.getItemHelper().getTarget(main.steve));
 		CraftPlayer past = new CraftPlayer("Alex", new Location(main.world, 0, 64, 10), true);
 		assertNull(ADUtils.getItemHelper().getTarget(past));
+		// the old system would take this nearer one, off Steve's box; a zombie looks with the old system
+		zombie(main, 1.2, 3);
+		ItemHelper helper = (ItemHelper)ADUtils.getItemHelper();
+		assertSame(main.zombie, helper.getTargetEntity(main.steve));
+		assertSame(past, helper.getTargetEntity(main.zombie));
 	}
 	
 	@Test
