@@ -71,7 +71,6 @@ public class ItemHelper implements IItemHelper {
 	 * @return IRPGItem
 	 */
 	public IRPGItem getRPGItem(ItemStack itemStack) {
-		IRPGItem rpgItem = null;
 		if(itemStack == null) return null;
 		if(!itemStack.hasItemMeta()) return null;
 		ItemMeta meta = itemStack.getItemMeta();
@@ -85,8 +84,7 @@ public class ItemHelper implements IItemHelper {
 		// Removes any "§r" reset codes so the key matches the registration map.
 		regKey = regKey.replace("§r", "");
 		if(!this.hasItem(regKey)) return null;
-		rpgItem = this.getItem(regKey);
-		return rpgItem;
+		return this.getItem(regKey);
 	}
 	
 	/**
@@ -102,7 +100,6 @@ public class ItemHelper implements IItemHelper {
 		NBTCompoundTag root = factory.getItemIODelegate().read(itemStack);
 		// Leaves the stack untouched unless a click list is in progress; a pending reset task is
 		// only cancelled along with it.
-		if(!root.hasKey("regKey") && !root.hasKey("li")) return;
 		if(!root.hasKey("li")) return;
 		root.remove("li");
 		if(root.hasKey("task")) {
@@ -138,8 +135,7 @@ public class ItemHelper implements IItemHelper {
 				// Energy is charged only when the cost is positive and a class helper exists;
 				// otherwise the combo runs for free.
 				if(energy > 0 && ADUtils.getClassHelper() != null) {
-					boolean subtracted = ADUtils.getClassHelper().subtractEnergy(energy, player);
-					if(subtracted) {
+					if(ADUtils.getClassHelper().subtractEnergy(energy, player)) {
 						combo.execute(player, clicked, itemStack, ent);
 						player.playSound(player.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
 					} else {
@@ -171,9 +167,8 @@ public class ItemHelper implements IItemHelper {
 		for(int k = 0; k < list.size(); k++) {
 			// Strips quotes from the tag's text form before the name lookup; an unknown name makes
 			// valueOf throw.
-			String enu = list.get(k).toString().replace("\"", "");
-			EnumClickType enume = EnumClickType.valueOf(enu);
-			clicks.add(enume);
+			String name = list.get(k).toString().replace("\"", "");
+			clicks.add(EnumClickType.valueOf(name));
 		}
 		return clicks;
 	}
