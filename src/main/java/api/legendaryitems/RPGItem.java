@@ -73,8 +73,7 @@ public class RPGItem implements IRPGItem
 		// Null is returned only when both the standard material and the argument give nothing.
 		if(material == null)
 			return null;
-		ItemStack interiorItem = new ItemStack(material);
-		return this.getItem(interiorItem);
+		return this.getItem(new ItemStack(material));
 	}
 
 	/**
@@ -141,19 +140,17 @@ public class RPGItem implements IRPGItem
 		for(ICombo combo : this.combos)
 		{
 			EnumClickType[] clickTypes = combo.getClicks();
-			String cmb = "";
-			String clkdCmd = "";
+			String joinedCombo = "";
+			String joinedClicks = "";
 			for(int i = 0; i <clickTypes.length; ++i)
 			{
-				EnumClickType el = clickTypes[i];
-				cmb += el.toString();
+				joinedCombo += clickTypes[i].toString();
 			}
 			for(int i = 0; i <clicks.length; ++i)
 			{
-				EnumClickType el = clicks[i];
-				clkdCmd += el.toString();
+				joinedClicks += clicks[i].toString();
 			}
-			if(cmb.equals(clkdCmd))
+			if(joinedCombo.equals(joinedClicks))
 				return combo;
 		}
 		
