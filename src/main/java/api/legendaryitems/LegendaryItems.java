@@ -41,8 +41,7 @@ public class LegendaryItems extends JavaPlugin {
 		this.getCommand("legendaryitems").setExecutor(new LICommand());
 		this.saveDefaultConfig();
 		// The example items load when this key is true, despite its name.
-		boolean EXAMPLE = this.getConfig().getBoolean("DISABLE_EXAMPLE");
-		if(EXAMPLE) {
+		if(this.getConfig().getBoolean("DISABLE_EXAMPLE")) {
 			new Items().load(); //Load example items, if set true from config
 		}
 		if(!ADUtils.getItemHelper().is1_10()) {

@@ -21,10 +21,10 @@ public class Utils1_10
 	    List<Entity> entities = player.getNearbyEntities(21, 21, 21);
 	    LivingEntity target = null;
 
-	    Vector start = player.getEyeLocation().getDirection().normalize();
-	    double x20 = start.getX()*20D;
-	    double y20 = start.getY()*20D;
-	    double z20 = start.getZ()*20D;
+	    Vector direction = player.getEyeLocation().getDirection().normalize();
+	    double x20 = direction.getX()*20D;
+	    double y20 = direction.getY()*20D;
+	    double z20 = direction.getZ()*20D;
 	    CraftPlayer cplayer = (CraftPlayer)player;
 	    // Stretches the player's bounding box 20 blocks along the look direction, for example
 	    // (0,0,20) when facing +Z; an entity counts only when its feet position lies inside.
